@@ -3,7 +3,7 @@ package uniffi.heidi_crypto_rust
 import com.sun.jna.Pointer
 
 /**
- * A key pair kept in software held by the Rust library; this side keeps only the pointer to it.
+ * A key pair kept in software, held by the Rust library; this side keeps only the pointer to it.
  */
 public class SoftwareKeyPair(private val pointer: Pointer) {
     /**
