@@ -1,6 +1,6 @@
 package uniffi.heidi_crypto_rust
 
-import java.nio.ByteBuffer
+import uniffi.runtime.ByteBuffer
 
 import uniffi.runtime.FfiConverterRustBuffer
 import uniffi.runtime.FfiConverterString
